@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 /**
  * The `HttpDeserialize` implementation for DescribeHarvestJob
@@ -25,3 +26,19 @@ public class DescribeHarvestJobOperationDeserializer : HttpDeserialize<DescribeH
         return builder.build()
     }
 }
+
+// The body is one harvest-job object, so the harvest-job reader reads it.
+private suspend fun deserializeDescribeHarvestJobOperationBody(builder: DescribeHarvestJobResponse.DslBuilder, payload: ByteArray) {
+    val job = deserializeHarvestJobDocument(JsonDeserializer(payload))
+    builder.arn = job.arn
+    builder.channelId = job.channelId
+    builder.createdAt = job.createdAt
+    builder.endTime = job.endTime
+    builder.id = job.id
+    builder.originEndpointId = job.originEndpointId
+    builder.s3Destination = job.s3Destination
+    builder.startTime = job.startTime
+    builder.status = job.status
+}
+
+private suspend fun throwDescribeHarvestJobError(context: ExecutionContext, response: HttpResponse): Nothing = throwMediaPackageError(response)
