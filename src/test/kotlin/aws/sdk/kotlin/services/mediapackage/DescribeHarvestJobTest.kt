@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
 fun response(status: Int, body: String?) = HttpResponse(HttpStatusCode(status), HttpBody(body?.encodeToByteArray()))
