@@ -22,15 +22,15 @@ internal class HarvestJobDocumentDeserializerDeserializeHarvestJobDocumentOBJDES
      * A descriptor left out here is never matched, so that field would fall to skipValue during
      * reading.
      */
-    override fun invoke(p1: SdkObjectDescriptor.DslBuilder) {
-        p1.field(arnDescriptor)
-        p1.field(channelIdDescriptor)
-        p1.field(createdAtDescriptor)
-        p1.field(endTimeDescriptor)
-        p1.field(idDescriptor)
-        p1.field(originEndpointIdDescriptor)
-        p1.field(s3DestinationDescriptor)
-        p1.field(startTimeDescriptor)
-        p1.field(statusDescriptor)
+    override fun invoke(objectBuilder: SdkObjectDescriptor.DslBuilder) {
+        objectBuilder.field(arnDescriptor)
+        objectBuilder.field(channelIdDescriptor)
+        objectBuilder.field(createdAtDescriptor)
+        objectBuilder.field(endTimeDescriptor)
+        objectBuilder.field(idDescriptor)
+        objectBuilder.field(originEndpointIdDescriptor)
+        objectBuilder.field(s3DestinationDescriptor)
+        objectBuilder.field(startTimeDescriptor)
+        objectBuilder.field(statusDescriptor)
     }
 }
