@@ -22,7 +22,7 @@ internal class HarvestJobDocumentDeserializerDeserializeHarvestJobDocumentClosur
     private val startTimeDescriptor: SdkFieldDescriptor,
     private val statusDescriptor: SdkFieldDescriptor,
 ) : suspend (Deserializer.FieldIterator) -> Unit {
-    override suspend fun invoke(`iterator`: Deserializer.FieldIterator) {
+    override suspend fun invoke(iterator: Deserializer.FieldIterator) {
         loop@ while(true) {
             // A field seen twice overwrites the earlier value; fields never seen leave the builder
             // property untouched.
