@@ -54,7 +54,7 @@ class DescribeHarvestJobResponse private constructor(builder: BuilderImpl) {
          * already set.
          */
         fun s3Destination(block: S3Destination.DslBuilder.() -> Unit) {
-            this.s3Destination = S3Destination.invoke(block)
+            this.s3Destination = S3Destination(block)
         }
     }
 
@@ -63,16 +63,16 @@ class DescribeHarvestJobResponse private constructor(builder: BuilderImpl) {
          * Seeds a builder from an existing response so copy() can override selected fields while
          * keeping the rest.
          */
-        constructor(x: DescribeHarvestJobResponse) : this() {
-            this.arn = x.arn
-            this.channelId = x.channelId
-            this.createdAt = x.createdAt
-            this.endTime = x.endTime
-            this.id = x.id
-            this.originEndpointId = x.originEndpointId
-            this.s3Destination = x.s3Destination
-            this.startTime = x.startTime
-            this.status = x.status
+        constructor(source: DescribeHarvestJobResponse) : this() {
+            this.arn = source.arn
+            this.channelId = source.channelId
+            this.createdAt = source.createdAt
+            this.endTime = source.endTime
+            this.id = source.id
+            this.originEndpointId = source.originEndpointId
+            this.s3Destination = source.s3Destination
+            this.startTime = source.startTime
+            this.status = source.status
         }
 
         override var arn: String? = null
